@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Holder.
+package net.minecraft.core;
+
+public interface Holder<T> {
+
+	record Reference<T>(String key) implements Holder<T> {
+	}
+}
