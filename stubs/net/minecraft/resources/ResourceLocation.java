@@ -6,7 +6,7 @@ public record ResourceLocation(String id) {
 	public static ResourceLocation parse(String id) {
 		String full = id.contains(":") ? id : "minecraft:" + id;
 		if (!full.matches("[a-z0-9_.-]+:[a-z0-9_./-]+")) {
-			throw new IllegalArgumentException("Invalid id: " + id);
+			throw new net.minecraft.ResourceLocationException("Invalid id: " + id);
 		}
 		return new ResourceLocation(full);
 	}

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's Level, whose only registry holds only Silk Touch.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraft.world.item.enchantment.Enchantments;
 
 public final class Level {
 
@@ -13,11 +12,6 @@ public final class Level {
 	}
 
 	public HolderLookup.RegistryLookup<Enchantment> lookupOrThrow(String registry) {
-		return key -> {
-			if (!key.equals(Enchantments.SILK_TOUCH)) {
-				throw new IllegalStateException("Missing " + key);
-			}
-			return new Holder.Reference<>(key);
-		};
+		return Holder.Reference::new;
 	}
 }

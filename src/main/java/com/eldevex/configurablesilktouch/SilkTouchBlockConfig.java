@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import net.minecraft.ResourceLocationException;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.fml.loading.FMLPaths;
 
@@ -80,7 +81,7 @@ final class SilkTouchBlockConfig {
 			silkTouchableBlocks = Set.copyOf(parsedIds);
 			lastModified = modified;
 			LOGGER.info("Loaded {} Silk Touch block ids from {}", silkTouchableBlocks.size(), CONFIG_PATH);
-		} catch (IOException | IllegalArgumentException | JsonParseException exception) {
+		} catch (IOException | IllegalArgumentException | ResourceLocationException | JsonParseException exception) {
 			LOGGER.error("Failed to load {}. Keeping the previous Silk Touch block list.", CONFIG_PATH, exception);
 		}
 	}
