@@ -72,7 +72,6 @@ final class SilkTouchBlockConfig {
 
 			Set<ResourceLocation> parsedIds = ConcurrentHashMap.newKeySet();
 			for (String configuredId : configuredIds) {
-				ResourceLocation.parse(configuredId);
 				parsedIds.add(ResourceLocation.parse(configuredId));
 			}
 
